@@ -16,34 +16,31 @@ public class combine {
         StringBuilder rString = new StringBuilder();
         // Read both input files
         String fname = "nuswide.arff";
+        // A missing file is skipped. A read error keeps the lines appended before it, so the
+        // output may hold a partial file.
+        if (file0.exists()) {
+            try (BufferedReader br = new BufferedReader(new FileReader(file0))) {
+                // Each line, including the last, ends with '\n', whatever line endings the
+                // source used.
+                String line;
+                while ((line = br.readLine()) != null) rString.append(line).append('\n');
+            } catch (Exception ignored) {/*Ignore*/}
+        }
+        // Appended after the first file's text, so file0 comes first in the output.
+        if (file1.exists()) {
+            try (BufferedReader br = new BufferedReader(new FileReader(file1))) {
+                String line;
+                while ((line = br.readLine()) != null) rString.append(line).append('\n');
+            } catch (Exception ignored) {/*ignore*/}
+        }
+        String answer = rString.toString();
         try {
-            // A missing file is skipped. A read error keeps the lines appended before it, so the
-            // output may hold a partial file.
-            if (file0.exists()) {
-                try (BufferedReader br = new BufferedReader(new FileReader(file0))) {
-                    // Each line, including the last, ends with '\n', whatever line endings the
-                    // source used.
-                    String line;
-                    while ((line = br.readLine()) != null) rString.append(line).append('\n');
-                } catch (Exception ignored) {/*Ignore*/}
-            }
-            // Appended after the first file's text, so file0 comes first in the output.
-            if (file1.exists()) {
-                try (BufferedReader br = new BufferedReader(new FileReader(file1))) {
-                    String line;
-                    while ((line = br.readLine()) != null) rString.append(line).append('\n');
-                } catch (Exception ignored) {/*ignore*/}
-            }
-            String answer = rString.toString();
-            try {
-                // Any existing nuswide.arff is replaced, and write errors are swallowed without
-                // notice.
-                PrintWriter fileWriter = new PrintWriter(new BufferedWriter(new FileWriter(fname)));
-                fileWriter.write(answer);
-                fileWriter.close();
-            }catch (Exception ignored){/*Ignore*/}
-
-      }catch (Throwable t){throw t;}
+            // Any existing nuswide.arff is replaced, and write errors are swallowed without
+            // notice.
+            PrintWriter fileWriter = new PrintWriter(new BufferedWriter(new FileWriter(fname)));
+            fileWriter.write(answer);
+            fileWriter.close();
+        }catch (Exception ignored){/*Ignore*/}
 
     }
 }
