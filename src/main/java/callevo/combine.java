@@ -33,12 +33,11 @@ public class combine {
                 while ((line = br.readLine()) != null) rString.append(line).append('\n');
             } catch (Exception ignored) {/*ignore*/}
         }
-        String answer = rString.toString();
         try {
             // Any existing nuswide.arff is replaced, and write errors are swallowed without
             // notice.
             PrintWriter fileWriter = new PrintWriter(new BufferedWriter(new FileWriter(fname)));
-            fileWriter.write(answer);
+            fileWriter.write(rString.toString());
             fileWriter.close();
         }catch (Exception ignored){/*Ignore*/}
 
