@@ -13,7 +13,7 @@ public class combine {
         String arffFileName = ".arff";
         File file0 = new File(filename);
         File file1 = new File(arffFileName);
-        StringBuilder rString = new StringBuilder();
+        StringBuilder combined = new StringBuilder();
         // Read both input files
         String fname = "nuswide.arff";
         // A missing file is skipped. A read error keeps the lines appended before it, so the
@@ -23,21 +23,21 @@ public class combine {
                 // Each line, including the last, ends with '\n', whatever line endings the
                 // source used.
                 String line;
-                while ((line = br.readLine()) != null) rString.append(line).append('\n');
+                while ((line = br.readLine()) != null) combined.append(line).append('\n');
             } catch (Exception ignored) {/*Ignore*/}
         }
         // Appended after the first file's text, so file0 comes first in the output.
         if (file1.exists()) {
             try (BufferedReader br = new BufferedReader(new FileReader(file1))) {
                 String line;
-                while ((line = br.readLine()) != null) rString.append(line).append('\n');
+                while ((line = br.readLine()) != null) combined.append(line).append('\n');
             } catch (Exception ignored) {/*ignore*/}
         }
         try {
             // Any existing nuswide.arff is replaced, and write errors are swallowed without
             // notice.
             PrintWriter fileWriter = new PrintWriter(new BufferedWriter(new FileWriter(fname)));
-            fileWriter.write(rString.toString());
+            fileWriter.write(combined.toString());
             fileWriter.close();
         }catch (Exception ignored){/*Ignore*/}
 
